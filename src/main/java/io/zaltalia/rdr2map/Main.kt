@@ -1,0 +1,9 @@
+package io.zaltalia.rdr2map
+
+import io.zaltalia.rdr2map.repository.NazarRepository
+
+fun main() {
+    val repository = NazarRepository.instance
+    repository.getNazarCycles()
+    println("${repository.getFormattedNazarDate()}: ${repository.areLocationsValidForToday()}")
+}
