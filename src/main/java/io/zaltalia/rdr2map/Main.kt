@@ -4,6 +4,6 @@ import io.zaltalia.rdr2map.repository.NazarRepository
 
 fun main() {
     val repository = NazarRepository.instance
-    repository.getNazarCycles()
+    repository.getNazarCycles().subscribe()
     println("${repository.getFormattedNazarDate()}: ${repository.areLocationsValidForToday()}")
 }

@@ -1,6 +1,7 @@
 package io.zaltalia.rdr2map.repository
 
 import android.annotation.SuppressLint
+import io.reactivex.Single
 import io.zaltalia.rdr2map.backend.api.ApiProvider
 import io.zaltalia.rdr2map.backend.api.ApiService
 import io.zaltalia.rdr2map.model.TagFilters
@@ -8,7 +9,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
-import pc.i0_2
 
 class NazarRepository(val api: ApiService) {
     companion object {
@@ -24,8 +24,8 @@ class NazarRepository(val api: ApiService) {
     private var locationsValidForToday = false
 
     // Loads the tag filters and remembers whether their locations are valid for today
-    fun getNazarCycles(): i0_2<TagFilters> {
-        return api.getTagFilters().R { tagFilters: TagFilters ->
+    fun getNazarCycles(): Single<TagFilters> {
+        return api.getTagFilters().doOnSuccess { tagFilters: TagFilters ->
             locationsValidForToday = tagFilters.validForToday
         }
     }

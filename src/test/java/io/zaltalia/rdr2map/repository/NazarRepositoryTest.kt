@@ -12,7 +12,7 @@ class NazarRepositoryTest {
     fun nazarCycles() {
         System.setProperty("api.url", "file:stubs/tagFilters.json")
         assertFalse(repository.areLocationsValidForToday())
-        repository.getNazarCycles()
+        repository.getNazarCycles().subscribe()
         assertTrue(repository.areLocationsValidForToday())
     }
 

@@ -1,21 +1,21 @@
 package io.zaltalia.rdr2map.backend.api
 
+import io.reactivex.Single
 import io.zaltalia.rdr2map.model.TagFilters
 import java.net.URL
 import org.json.JSONObject
-import pc.i0_2
 
 interface ApiService {
-    fun getTagFilters(): i0_2<TagFilters>
+    fun getTagFilters(): Single<TagFilters>
 }
 
 object ApiProvider {
     // Reads the backend at the URL in the property api.url
     fun provideApi(): ApiService {
         return object : ApiService {
-            override fun getTagFilters(): i0_2<TagFilters> {
+            override fun getTagFilters(): Single<TagFilters> {
                 val json = JSONObject(URL(System.getProperty("api.url")).readText())
-                return i0_2(TagFilters(json.getBoolean("validForToday")))
+                return Single.just(TagFilters(json.getBoolean("validForToday")))
             }
         }
     }
